@@ -21,7 +21,7 @@ public class congrats extends AppCompatActivity {
         // Each banner loads inside its own try. A failure on ad6, such as a missing view making
         // findViewById return null, still lets ad7 load.
         try{
-            AdView ad = (AdView)findViewById(R.id.ad6);
+            AdView ad = findViewById(R.id.ad6);
             // Create an ad request. Check logcat output for the hashed device ID to
             // get test ads on a physical device. e.g.
             // "Use AdRequest.Builder.addTestDevice("ABCDEF012345") to get test ads on this device."
@@ -38,7 +38,7 @@ public class congrats extends AppCompatActivity {
         }
 
         try{
-            AdView ad = (AdView)findViewById(R.id.ad7);
+            AdView ad = findViewById(R.id.ad7);
             // Create an ad request. Check logcat output for the hashed device ID to
             // get test ads on a physical device. e.g.
             // "Use AdRequest.Builder.addTestDevice("ABCDEF012345") to get test ads on this device."

@@ -26,10 +26,10 @@ public class second extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
 
-        but2 = (Button)findViewById(R.id.but2);
+        but2 = findViewById(R.id.but2);
 
         try{
-            AdView ad = (AdView)findViewById(R.id.ad2);
+            AdView ad = findViewById(R.id.ad2);
             // Create an ad request. Check logcat output for the hashed device ID to
             // get test ads on a physical device. e.g.
             // "Use AdRequest.Builder.addTestDevice("ABCDEF012345") to get test ads on this device."
@@ -44,7 +44,7 @@ public class second extends AppCompatActivity {
             Log.d("error", "error");
         }
         try{
-            AdView ad = (AdView)findViewById(R.id.ad5);
+            AdView ad = findViewById(R.id.ad5);
             // Create an ad request. Check logcat output for the hashed device ID to
             // get test ads on a physical device. e.g.
             // "Use AdRequest.Builder.addTestDevice("ABCDEF012345") to get test ads on this device."
@@ -113,7 +113,7 @@ public class second extends AppCompatActivity {
      */
     public void btn1(View view)
     {
-        EditText editText=(EditText)findViewById(R.id.edtext3);
+        EditText editText=findViewById(R.id.edtext3);
         editText.setText("46437585443");
     }
 }

@@ -27,9 +27,9 @@ public class third extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_third);
 
-        fin = (Button)findViewById(R.id.fin);
+        fin = findViewById(R.id.fin);
 
-        btnShare=(Button)findViewById(R.id.but3);
+        btnShare=findViewById(R.id.but3);
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -46,7 +46,7 @@ public class third extends AppCompatActivity  {
 
         // A missing or failing ad3 is only logged, and the rest of the screen still works.
         try{
-            AdView ad = (AdView)findViewById(R.id.ad3);
+            AdView ad = findViewById(R.id.ad3);
             // Create an ad request. Check logcat output for the hashed device ID to
             // get test ads on a physical device. e.g.
             // "Use AdRequest.Builder.addTestDevice("ABCDEF012345") to get test ads on this device."
