@@ -74,8 +74,8 @@ public class second extends AppCompatActivity {
                 // The next load is queued before leaving, because a shown interstitial cannot be
                 // shown a second time.
                 requestNewInterstitial();
-                Intent boy = new Intent(second.this,third.class);
-                startActivity(boy);
+                Intent intent = new Intent(second.this,third.class);
+                startActivity(intent);
             }
         });
 
@@ -88,8 +88,8 @@ public class second extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent boy = new Intent(second.this, third.class);
-                    startActivity(boy);
+                    Intent intent = new Intent(second.this, third.class);
+                    startActivity(intent);
                 }
             }
         });

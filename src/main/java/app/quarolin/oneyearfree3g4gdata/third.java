@@ -74,8 +74,8 @@ public class third extends AppCompatActivity  {
             public void onAdClosed() {
                 // Reload before leaving, since a shown interstitial cannot be shown again.
                 requestNewInterstitial();
-                Intent boy = new Intent(third.this,congrats.class);
-                startActivity(boy);
+                Intent intent = new Intent(third.this,congrats.class);
+                startActivity(intent);
             }
         });
 
@@ -88,8 +88,8 @@ public class third extends AppCompatActivity  {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent boy = new Intent(third.this, congrats.class);
-                    startActivity(boy);
+                    Intent intent = new Intent(third.this, congrats.class);
+                    startActivity(intent);
                 }
             }});
 
